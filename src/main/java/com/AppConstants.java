@@ -37,9 +37,9 @@ public class AppConstants extends CommonConstants {
 
     /**
      * Builds a multi-line diagnostic text with one "label：value" entry per line, and the last
-     * entry has no trailing newline. When bo is false, the online domain line is left out.
+     * entry has no trailing newline. When showOnlineDomain is false, the online domain line is left out.
      */
-    public static String getAppInfo(Context mContext,boolean bo){
+    public static String getAppInfo(Context mContext,boolean showOnlineDomain){
         StringBuilder appInfo = new StringBuilder();
         appInfo.append("应用名称："+CommonUtils.getAppName(mContext));
         appInfo.append("\n");
@@ -58,7 +58,7 @@ public class AppConstants extends CommonConstants {
         appInfo.append("系统版本："+ CommonUtils.getSystemVersion());
         appInfo.append("\n");
 
-        if(bo){
+        if(showOnlineDomain){
             appInfo.append("线上域名：https://api.example");
             appInfo.append("\n");
         }
