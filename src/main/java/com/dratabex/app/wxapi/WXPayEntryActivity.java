@@ -58,15 +58,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // SDK codes 0, -1 and -2 map to PayResultMsg codes 1, 0 and -1, and only the error
             // case passes on errStr. Any other code posts nothing and leaves the activity open.
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                 	EventBusManager.getInstance().post(new PayResultMsg(1,"支付成功"));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                 	EventBusManager.getInstance().post(new PayResultMsg(0,msg));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                 	EventBusManager.getInstance().post(new PayResultMsg(-1,"支付取消"));
                     finish();
                     break;
