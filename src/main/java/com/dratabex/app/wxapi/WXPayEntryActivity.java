@@ -82,7 +82,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onResume();
 
         // Paired with onPause under the same page name.
-        StatisticsManager.onResume(WXPayEntryActivity.this, "WXPayEntryActivity");
+        StatisticsManager.onResume(this, "WXPayEntryActivity");
 
     }
 
@@ -93,7 +93,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
         super.onPause();
 
-        StatisticsManager.onPause(WXPayEntryActivity. this, "WXPayEntryActivity");
+        StatisticsManager.onPause(this, "WXPayEntryActivity");
 
     }
 }
