@@ -37,7 +37,8 @@ public class AppConstants extends CommonConstants {
 
     /**
      * Builds a multi-line diagnostic text with one "label：value" entry per line, and the last
-     * entry has no trailing newline. When showOnlineDomain is false, the online domain line is left out.
+     * entry has no trailing newline. When showOnlineDomain is false, the online domain line is
+     * left out.
      */
     public static String getAppInfo(Context mContext,boolean showOnlineDomain){
         StringBuilder appInfo = new StringBuilder();
